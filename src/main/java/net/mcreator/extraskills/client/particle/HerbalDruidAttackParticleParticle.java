@@ -1,0 +1,56 @@
+package net.mcreator.extraskills.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class HerbalDruidAttackParticleParticle extends TextureSheetParticle {
+	private final SpriteSet spriteSet;
+	public static HerbalDruidAttackParticleParticleProvider provider(SpriteSet spriteSet) {
+		return new HerbalDruidAttackParticleParticleProvider(spriteSet);
+	}
+	public static class HerbalDruidAttackParticleParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+		public HerbalDruidAttackParticleParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new HerbalDruidAttackParticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+		}
+	}
+	protected HerbalDruidAttackParticleParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+
+		this.m_107250_(0.2f, 0.2f);
+		// The fixed 6 tick lifetime keeps the effect short.
+		this.f_107225_ = 6;
+		this.f_107226_ = 0.0F;
+		this.f_107219_ = false;
+		// Every velocity is multiplied by zero, so the spawn speed arguments are ignored and the
+		// particle does not move.
+		this.f_107215_ = vx * (double)0.0;
+		this.f_107216_ = vy * (double)0.0;
+		this.f_107217_ = vz * (double)0.0;
+
+		this.m_108335_(spriteSet);
+	}
+
+	@Override
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107431_;
+	}
+
+	@Override
+	public void m_5989_() {
+		super.m_5989_();
+	}
+}

@@ -1,0 +1,57 @@
+package net.mcreator.extraskills.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class HerbalDruidParticleParticle extends TextureSheetParticle {
+	private final SpriteSet spriteSet;
+	public static HerbalDruidParticleParticleProvider provider(SpriteSet spriteSet) {
+		return new HerbalDruidParticleParticleProvider(spriteSet);
+	}
+	public static class HerbalDruidParticleParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+		public HerbalDruidParticleParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new HerbalDruidParticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+		}
+	}
+	protected HerbalDruidParticleParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+
+		this.m_107250_(0.2f, 0.2f);
+		this.f_107225_ = 6;
+		this.f_107226_ = 0.0F;
+		this.f_107219_ = false;
+		this.f_107215_ = vx * (double)0.0;
+		this.f_107216_ = vy * (double)0.0;
+		this.f_107217_ = vz * (double)0.0;
+
+		// The first frame is chosen from the age here; after that the tick method steps the frame
+		// forward.
+		this.m_108339_(spriteSet);
+	}
+
+	@Override
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107431_;
+	}
+
+	@Override
+	public void m_5989_() {
+		super.m_5989_();
+		if (!this.f_107220_)
+			this.m_108337_(spriteSet.m_5819_((int) (this.f_107224_ / 1 % 7 + 1), 7));
+	}
+}
