@@ -1,0 +1,56 @@
+package net.mcreator.extraskills.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.extraskills.ExtraSkillsMod;
+import net.mcreator.extraskills.procedures.OpenScreenProcedure;
+import net.mcreator.extraskills.world.inventory.LevelUpgrateInfo1Menu;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class PlayerStatus1ButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public PlayerStatus1ButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public PlayerStatus1ButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(PlayerStatus1ButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(PlayerStatus1ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			OpenScreenProcedure.execute(x, y, z, entity, LevelUpgrateInfo1Menu::new, "LevelUpgrateInfo1");
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		ExtraSkillsMod.addNetworkMessage(PlayerStatus1ButtonMessage.class, PlayerStatus1ButtonMessage::buffer, PlayerStatus1ButtonMessage::new, PlayerStatus1ButtonMessage::handler);
+	}
+}

@@ -1,0 +1,5 @@
+package net.minecraft.core;
+
+/** Stand-in for the host's Direction: the mod only passes null for it, so no side is modelled. */
+public enum Direction {
+}

@@ -1,0 +1,7 @@
+package net.minecraft.core.particles;
+
+/** Stand-in for the host's ParticleType; there is no particle limiter here to override. */
+public class ParticleType<T extends ParticleOptions> {
+	protected ParticleType(boolean overrideLimiter) {
+	}
+}

@@ -1,0 +1,8 @@
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+/** Stand-in for the host's Container: numbered slots of stacks. */
+public interface Container {
+	ItemStack getItem(int slot);
+}

@@ -1,0 +1,10 @@
+package net.minecraft.world.effect;
+
+/** Stand-in for the host's MobEffects: the effects the mod gives. */
+public class MobEffects {
+	public static final MobEffect f_19597_ = new MobEffect("slowness");
+	public static final MobEffect f_19599_ = new MobEffect("mining_fatigue");
+	public static final MobEffect f_19609_ = new MobEffect("invisibility");
+	public static final MobEffect f_19611_ = new MobEffect("night_vision");
+	public static final MobEffect f_19613_ = new MobEffect("weakness");
+}

@@ -1,0 +1,10 @@
+package net.minecraftforge.common.capabilities;
+
+import net.minecraft.nbt.Tag;
+
+/** Stand-in for Forge's ICapabilitySerializable: a provider whose data is saved with its entity. */
+public interface ICapabilitySerializable<T extends Tag> extends ICapabilityProvider {
+	T serializeNBT();
+
+	void deserializeNBT(T nbt);
+}
