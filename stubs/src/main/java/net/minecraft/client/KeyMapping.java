@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's KeyMapping, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.client;
 
 /** Stand-in for the host's KeyMapping: a named action bound to a GLFW key code. */

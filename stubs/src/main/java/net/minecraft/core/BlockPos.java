@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's BlockPos, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.core;
 
 /** Stand-in for the host's BlockPos: the whole-number position of a block. */

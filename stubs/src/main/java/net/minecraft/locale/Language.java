@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Language, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.locale;
 
 import com.google.gson.Gson;
@@ -18,16 +19,15 @@ import net.minecraft.resources.ResourceLocation;
 public class Language {
 	private static final Map<String, String> TEXTS = new HashMap<>();
 
-	/** Reads a namespace's en_us.json; returns false when the namespace has none. */
-	public static boolean load(String namespace) {
+	/** Reads a namespace's en_us.json, if it has one. */
+	public static void load(String namespace) {
 		URL file = new ResourceLocation(namespace, "lang/en_us.json").resource();
 		if (file == null)
-			return false;
+			return;
 		try (Reader reader = new InputStreamReader(file.openStream(), StandardCharsets.UTF_8)) {
 			Map<String, String> texts = new Gson().fromJson(reader, new TypeToken<Map<String, String>>() {
 			}.getType());
 			TEXTS.putAll(texts);
-			return true;
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's NbtIo, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.nbt;
 
 import java.io.DataInput;

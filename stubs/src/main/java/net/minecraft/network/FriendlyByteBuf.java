@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's FriendlyByteBuf, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

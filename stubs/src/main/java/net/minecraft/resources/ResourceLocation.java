@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's ResourceLocation, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.resources;
 
 import java.net.URL;

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's MinecraftServer, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.server;
 
 import java.io.IOException;

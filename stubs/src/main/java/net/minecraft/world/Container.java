@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Container, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,3 +1,4 @@
+// Stand-in for Forge's MinecraftForge, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.api.IEventBus;

@@ -1,3 +1,4 @@
+// Stand-in for Forge's TickEvent, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.player.Player;

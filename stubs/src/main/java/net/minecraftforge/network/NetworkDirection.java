@@ -1,3 +1,4 @@
+// Stand-in for Forge's NetworkDirection, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraftforge.network;
 
 import net.minecraftforge.fml.LogicalSide;

@@ -1,3 +1,4 @@
+// Stand-in for Forge's NetworkEvent, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraftforge.network;
 
 import javax.annotation.Nullable;

@@ -1,3 +1,4 @@
+// Stand-in for Forge's NetworkHooks, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;

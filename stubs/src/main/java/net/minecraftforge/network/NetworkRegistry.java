@@ -1,3 +1,4 @@
+// Stand-in for Forge's NetworkRegistry, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraftforge.network;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for Forge's ForgeRegistries, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraftforge.registries;
 
 import net.minecraft.core.particles.ParticleType;

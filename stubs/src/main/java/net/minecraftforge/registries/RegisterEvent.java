@@ -1,3 +1,4 @@
+// Stand-in for Forge's RegisterEvent, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Main, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's ClientLevel, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.client.multiplayer;
 
 import java.util.Map;

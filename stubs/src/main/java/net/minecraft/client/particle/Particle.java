@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Particle, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's ParticleEngine, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.client.particle;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's ParticleRenderType, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.client.particle;
 
 /** Stand-in for the host's ParticleRenderType: nothing is rendered here. */

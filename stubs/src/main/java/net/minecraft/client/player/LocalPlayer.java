@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's LocalPlayer, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;

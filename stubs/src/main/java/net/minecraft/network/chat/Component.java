@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Component, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.network.chat;
 
 import net.minecraft.locale.Language;

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's ServerLevel, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.server.level;
 
 import java.util.Map;

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's ServerPlayer, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.server.level;
 
 import net.minecraft.client.Minecraft;

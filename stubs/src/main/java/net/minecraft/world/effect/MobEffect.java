@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's MobEffect, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.world.effect;
 
 /** Stand-in for the host's MobEffect: an effect by name. */

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's MobEffects, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.world.effect;
 
 /** Stand-in for the host's MobEffects: the effects the mod gives. */

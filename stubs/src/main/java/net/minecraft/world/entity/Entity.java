@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Entity, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.world.entity;
 
 import java.util.Map;

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's LivingEntity, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -45,11 +46,10 @@ public class LivingEntity extends Entity {
 		mainHand = stack;
 	}
 
-	public boolean m_7292_(MobEffectInstance effect) {
+	public void m_7292_(MobEffectInstance effect) {
 		MobEffectInstance old = effects.putIfAbsent(effect.getEffect(), effect);
 		if (old != null)
 			old.update(effect);
-		return true;
 	}
 
 	public Collection<MobEffectInstance> getActiveEffects() {

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Mob, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

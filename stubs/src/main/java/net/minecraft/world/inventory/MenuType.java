@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's MenuType, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.FriendlyByteBuf;

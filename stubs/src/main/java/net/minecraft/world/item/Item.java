@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Item, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.world.item;
 
 /** Stand-in for the host's Item: its id and how much damage it takes before breaking (0: none). */

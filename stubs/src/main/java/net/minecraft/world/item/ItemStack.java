@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's ItemStack, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.world.item;
 
 /** Stand-in for the host's ItemStack: an item, a count and, for items that wear, the damage taken. */

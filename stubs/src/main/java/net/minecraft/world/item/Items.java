@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Items, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.world.item;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's AABB, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.world.phys;
 
 /** Stand-in for the host's AABB: an axis-aligned box. */

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Vec3, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.world.phys;
 
 /** Stand-in for the host's Vec3. */

@@ -1,3 +1,4 @@
+// Stand-in for Forge's OnlyIn, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraftforge.api.distmarker;
 
 import java.lang.annotation.ElementType;

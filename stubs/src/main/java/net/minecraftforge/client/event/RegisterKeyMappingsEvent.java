@@ -1,3 +1,4 @@
+// Stand-in for Forge's RegisterKeyMappingsEvent, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraftforge.client.event;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// Stand-in for Forge's RegisterParticleProvidersEvent, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.particle.ParticleEngine;

@@ -1,3 +1,4 @@
+// Stand-in for Forge's Capability, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraftforge.common.capabilities;
 
 /** Stand-in for Forge's Capability: one per type, the key that providers answer to. */

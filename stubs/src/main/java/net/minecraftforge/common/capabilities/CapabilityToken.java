@@ -1,3 +1,4 @@
+// Stand-in for Forge's CapabilityToken, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.ParameterizedType;

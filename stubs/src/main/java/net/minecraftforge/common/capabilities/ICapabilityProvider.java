@@ -1,3 +1,4 @@
+// Stand-in for Forge's ICapabilityProvider, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraftforge.common.capabilities;
 
 import javax.annotation.Nullable;

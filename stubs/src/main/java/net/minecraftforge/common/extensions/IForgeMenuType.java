@@ -1,3 +1,4 @@
+// Stand-in for Forge's IForgeMenuType, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.world.inventory.AbstractContainerMenu;

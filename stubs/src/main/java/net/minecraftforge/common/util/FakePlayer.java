@@ -1,3 +1,4 @@
+// Stand-in for Forge's FakePlayer, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraftforge.common.util;
 
 import net.minecraft.server.level.ServerLevel;

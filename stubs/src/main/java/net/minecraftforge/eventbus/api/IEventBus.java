@@ -1,3 +1,4 @@
+// Stand-in for Forge's IEventBus, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,3 +1,4 @@
+// Stand-in for Forge's SubscribeEvent, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;

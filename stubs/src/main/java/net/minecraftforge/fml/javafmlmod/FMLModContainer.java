@@ -1,3 +1,4 @@
+// Stand-in for Forge's FMLModContainer, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraftforge.fml.javafmlmod;
 
 import java.io.IOException;

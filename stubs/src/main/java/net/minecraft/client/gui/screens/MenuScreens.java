@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's MenuScreens, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.client.gui.screens;
 
 import java.util.LinkedHashMap;

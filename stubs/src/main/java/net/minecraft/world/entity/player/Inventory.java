@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Inventory, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.world.entity.player;
 
 /** Stand-in for the host's Inventory: it belongs to a player; the main hand is kept on the player. */

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Player, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.LivingEntity;

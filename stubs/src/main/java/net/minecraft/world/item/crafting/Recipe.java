@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Recipe, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.core.RegistryAccess;

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Block, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;

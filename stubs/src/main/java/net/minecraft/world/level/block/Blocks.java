@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Blocks, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.world.level.block;
 
 import java.util.Map;

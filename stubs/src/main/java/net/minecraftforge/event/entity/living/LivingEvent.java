@@ -1,3 +1,4 @@
+// Stand-in for Forge's LivingEvent, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;

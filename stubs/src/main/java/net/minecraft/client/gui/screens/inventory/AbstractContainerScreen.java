@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's AbstractContainerScreen, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's BlockState, part of the stand-in for the game in stubs/ (see the README).
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;
