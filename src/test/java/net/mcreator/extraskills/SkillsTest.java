@@ -130,10 +130,10 @@ class SkillsTest {
 		game.run("key R press", "tick", "key R release");
 		String player = game.run("player");
 		assertTrue(player.contains("invisibility 200 ticks amplifier 1"), player);
-		assertTrue(player.contains("night_vision 20 ticks amplifier 1"), player);
+		assertTrue(player.contains("night_vision 220 ticks amplifier 1"), player);
 		assertEquals(1200, number(player, "night_hunter_active_cooldown_value"));
 		game.run("tick 100");
-		assertTrue(game.run("player").contains("night_vision 20 ticks"), "night vision is kept on");
+		assertTrue(game.run("player").contains("night_vision 220 ticks"), "night vision is kept on, above the 200 ticks under which it fades");
 	}
 
 	@Test

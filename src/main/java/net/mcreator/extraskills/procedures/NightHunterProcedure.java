@@ -32,11 +32,11 @@ public class NightHunterProcedure {
 				.orElse(new ExtraSkillsModVariables.PlayerVariables())).character_selected.equals("night_hunter")) {
 			if ((entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ExtraSkillsModVariables.PlayerVariables())).night_hunter_level >= 2) {
-				// A 20-tick effect at amplifier 1 reapplied every tick keeps it running
-				// continuously while the level condition holds; effects are only added on the
-				// server side.
+				// A 220-tick effect at amplifier 1 reapplied every tick keeps it running
+				// continuously while the level condition holds, above the 200 ticks under which
+				// night vision fades; effects are only added on the server side.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 20, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 220, 1, false, false));
 			}
 			if ((entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ExtraSkillsModVariables.PlayerVariables())).night_hunter_active_cooldown_value <= 0) {
