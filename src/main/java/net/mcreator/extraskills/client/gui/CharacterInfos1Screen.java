@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.extraskills.ExtraSkillsMod;
 import net.mcreator.extraskills.network.CharacterInfos1ButtonMessage;
 import net.mcreator.extraskills.world.inventory.CharacterInfos1Menu;
@@ -73,10 +75,10 @@ public class CharacterInfos1Screen extends AbstractContainerScreen<CharacterInfo
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key code. It closes the container through the player so the server
+		// Escape closes the container through the player so the server
 		// side of the menu closes too, and returning true stops the base class from handling the
 		// key again.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

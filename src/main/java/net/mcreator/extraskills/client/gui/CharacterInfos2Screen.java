@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.extraskills.ExtraSkillsMod;
 import net.mcreator.extraskills.network.CharacterInfos2ButtonMessage;
 import net.mcreator.extraskills.world.inventory.CharacterInfos2Menu;
@@ -70,9 +72,9 @@ public class CharacterInfos2Screen extends AbstractContainerScreen<CharacterInfo
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape (256) closes through the player so the menu is closed on the server too, instead
+		// Escape closes through the player so the menu is closed on the server too, instead
 		// of only dismissing the client screen.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

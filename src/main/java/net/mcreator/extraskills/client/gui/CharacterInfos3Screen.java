@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.extraskills.ExtraSkillsMod;
 import net.mcreator.extraskills.network.CharacterInfos3ButtonMessage;
 import net.mcreator.extraskills.world.inventory.CharacterInfos3Menu;
@@ -68,8 +70,8 @@ public class CharacterInfos3Screen extends AbstractContainerScreen<CharacterInfo
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape (256) closes the container through the player and consumes the key.
-		if (key == 256) {
+		// Escape closes the container through the player and consumes the key.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

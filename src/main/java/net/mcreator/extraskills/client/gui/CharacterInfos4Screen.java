@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.extraskills.ExtraSkillsMod;
 import net.mcreator.extraskills.network.CharacterInfos4ButtonMessage;
 import net.mcreator.extraskills.world.inventory.CharacterInfos4Menu;
@@ -73,7 +75,7 @@ public class CharacterInfos4Screen extends AbstractContainerScreen<CharacterInfo
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

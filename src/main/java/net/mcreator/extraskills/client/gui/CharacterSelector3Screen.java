@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.extraskills.ExtraSkillsMod;
 import net.mcreator.extraskills.network.CharacterSelector3ButtonMessage;
 import net.mcreator.extraskills.world.inventory.CharacterSelector3Menu;
@@ -75,7 +77,7 @@ public class CharacterSelector3Screen extends AbstractContainerScreen<CharacterS
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.extraskills.ExtraSkillsMod;
 import net.mcreator.extraskills.network.CharacterSelector4ButtonMessage;
 import net.mcreator.extraskills.world.inventory.CharacterSelector4Menu;
@@ -80,9 +82,9 @@ public class CharacterSelector4Screen extends AbstractContainerScreen<CharacterS
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is Escape in GLFW; it closes the container through the player instead of
+		// Escape closes the container through the player instead of
 		// the default handling.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

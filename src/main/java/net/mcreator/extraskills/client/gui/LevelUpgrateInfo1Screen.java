@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.extraskills.ExtraSkillsMod;
 import net.mcreator.extraskills.network.LevelUpgrateInfo1ButtonMessage;
 import net.mcreator.extraskills.world.inventory.LevelUpgrateInfo1Menu;
@@ -77,8 +79,8 @@ public class LevelUpgrateInfo1Screen extends AbstractContainerScreen<LevelUpgrat
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape, GLFW key 256, closes the container through the player.
-		if (key == 256) {
+		// Escape closes the container through the player.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.extraskills.ExtraSkillsMod;
 import net.mcreator.extraskills.network.LevelUpgrateInfo2ButtonMessage;
 import net.mcreator.extraskills.world.inventory.LevelUpgrateInfo2Menu;
@@ -82,10 +84,10 @@ public class LevelUpgrateInfo2Screen extends AbstractContainerScreen<LevelUpgrat
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is the GLFW code for Escape; it closes the container through the player, so
+		// Escape closes the container through the player, so
 		// the server side is told about the close, and then it returns true so the base handler
 		// does not close the screen a second time.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

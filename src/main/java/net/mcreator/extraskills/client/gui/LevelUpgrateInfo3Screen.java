@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.extraskills.ExtraSkillsMod;
 import net.mcreator.extraskills.network.LevelUpgrateInfo3ButtonMessage;
 import net.mcreator.extraskills.world.inventory.LevelUpgrateInfo3Menu;
@@ -78,9 +80,9 @@ public class LevelUpgrateInfo3Screen extends AbstractContainerScreen<LevelUpgrat
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape, GLFW code 256, closes through the player so the server sees the container
+		// Escape closes through the player so the server sees the container
 		// closing; returning true stops the base handler from closing the screen as well.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.extraskills.ExtraSkillsMod;
 import net.mcreator.extraskills.network.LevelUpgrateInfo4ButtonMessage;
 import net.mcreator.extraskills.world.inventory.LevelUpgrateInfo4Menu;
@@ -92,9 +94,9 @@ public class LevelUpgrateInfo4Screen extends AbstractContainerScreen<LevelUpgrat
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is Escape; it closes the container directly and reports the key as handled,
+		// Escape closes the container directly and reports the key as handled,
 		// so the base handler never sees it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

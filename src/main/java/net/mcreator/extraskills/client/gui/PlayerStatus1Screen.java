@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.extraskills.ExtraSkillsMod;
 import net.mcreator.extraskills.network.PlayerStatus1ButtonMessage;
 import net.mcreator.extraskills.procedures.ActiveCooldownReturn1Procedure;
@@ -69,8 +71,8 @@ public class PlayerStatus1Screen extends AbstractContainerScreen<PlayerStatus1Me
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape (key 256) closes the container before the base class can handle the key.
-		if (key == 256) {
+		// Escape closes the container before the base class can handle the key.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.extraskills.ExtraSkillsMod;
 import net.mcreator.extraskills.network.PlayerStatus2ButtonMessage;
 import net.mcreator.extraskills.procedures.ActiveCooldownReturn2Procedure;
@@ -67,8 +69,8 @@ public class PlayerStatus2Screen extends AbstractContainerScreen<PlayerStatus2Me
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape (key 256) closes the container directly and consumes the key press.
-		if (key == 256) {
+		// Escape closes the container directly and consumes the key press.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

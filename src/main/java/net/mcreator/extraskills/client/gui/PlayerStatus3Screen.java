@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.extraskills.ExtraSkillsMod;
 import net.mcreator.extraskills.network.PlayerStatus3ButtonMessage;
 import net.mcreator.extraskills.procedures.ActiveCooldownReturn3Procedure;
@@ -68,9 +70,9 @@ public class PlayerStatus3Screen extends AbstractContainerScreen<PlayerStatus3Me
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is Escape; it closes the container through the player so the menu is shut
+		// Escape closes the container through the player so the menu is shut
 		// properly, and returns true so the key is not handled again.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.extraskills.ExtraSkillsMod;
 import net.mcreator.extraskills.network.PlayerStatus4ButtonMessage;
 import net.mcreator.extraskills.procedures.ActiveCooldownReturn4Procedure;
@@ -66,9 +68,9 @@ public class PlayerStatus4Screen extends AbstractContainerScreen<PlayerStatus4Me
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is Escape; the container is closed through the player and true is returned
+		// Escape closes the container through the player and true is returned
 		// so the key is not passed on.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
