@@ -74,7 +74,7 @@ public class CharacterInfos1Screen extends AbstractContainerScreen<CharacterInfo
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container through the player so the server
 		// side of the menu closes too, and returning true stops the base class from handling the
 		// key again.
@@ -82,7 +82,7 @@ public class CharacterInfos1Screen extends AbstractContainerScreen<CharacterInfo
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

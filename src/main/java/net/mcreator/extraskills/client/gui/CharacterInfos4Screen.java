@@ -60,7 +60,7 @@ public class CharacterInfos4Screen extends AbstractContainerScreen<CharacterInfo
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The colour is reset first so that a tint left by earlier drawing does not carry onto the
 		// panels. Blending is switched on only for these draws and switched off again afterwards.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -74,12 +74,12 @@ public class CharacterInfos4Screen extends AbstractContainerScreen<CharacterInfo
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -65,7 +65,7 @@ public class CharacterSelector3Screen extends AbstractContainerScreen<CharacterS
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Blending is scoped to the background draw. Leaving it enabled would change how the
 		// widgets drawn later are blended.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -76,12 +76,12 @@ public class CharacterSelector3Screen extends AbstractContainerScreen<CharacterS
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -58,7 +58,7 @@ public class LevelUpgrateInfo2Screen extends AbstractContainerScreen<LevelUpgrat
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets the shader tint so an earlier colour left in the render state does not tint these
 		// panels.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -83,7 +83,7 @@ public class LevelUpgrateInfo2Screen extends AbstractContainerScreen<LevelUpgrat
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container through the player, so
 		// the server side is told about the close, and then it returns true so the base handler
 		// does not close the screen a second time.
@@ -91,7 +91,7 @@ public class LevelUpgrateInfo2Screen extends AbstractContainerScreen<LevelUpgrat
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
