@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.extraskills.init.ExtraSkillsModParticleTypes;
 import net.mcreator.extraskills.network.ExtraSkillsModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -41,14 +40,14 @@ public class AlchemistOfLifeProcedure {
 			if ((entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExtraSkillsModVariables.PlayerVariables())).alchemist_of_life_level >= 2) {
 				if ((entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExtraSkillsModVariables.PlayerVariables())).alchemist_of_life_passive_cooldown_value <= 0) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (ExtraSkillsModParticleTypes.RED_HEALT_PARTICLE.get()), x, y, z, 15, 0.5, 1, 0.5, 0.05);
+						_level.m_8767_(ExtraSkillsModParticleTypes.RED_HEALT_PARTICLE.get(), x, y, z, 15, 0.5, 1, 0.5, 0.05);
 					// A non-living entity yields -1 on both sides, so the comparison is false and
 					// nothing is set.
 					if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21223_() : -1) < (entity instanceof LivingEntity livingEntity ? livingEntity.m_21233_() : -1)) {
 						// This adds a flat 2 and can go past the upper value by up to 2 when the
 						// current value is just below it.
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_21153_((float) ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21223_() : -1) + 2));
+							_entity.m_21153_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21223_() : -1) + 2);
 					}
 					{
 						// The passive restarts even when no healing happened, so the effect fires
@@ -78,9 +77,9 @@ public class AlchemistOfLifeProcedure {
 				// refires each time the cooldown expires.
 				if ((entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExtraSkillsModVariables.PlayerVariables())).use_active_skill) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) (entity instanceof LivingEntity livingEntity ? livingEntity.m_21233_() : -1));
+						_entity.m_21153_(entity instanceof LivingEntity livingEntity ? livingEntity.m_21233_() : -1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (ExtraSkillsModParticleTypes.RED_HEALT_PARTICLE.get()), x, y, z, 25, 0.5, 1, 0.5, 0.05);
+						_level.m_8767_(ExtraSkillsModParticleTypes.RED_HEALT_PARTICLE.get(), x, y, z, 25, 0.5, 1, 0.5, 0.05);
 					{
 						// Resetting to seconds times 20 blocks a retrigger. For example, a
 						// cooldown of 120 gives 2400 ticks.

@@ -3,7 +3,6 @@ package net.mcreator.extraskills.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.extraskills.init.ExtraSkillsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -57,11 +56,11 @@ public class HerbalDruidAttackProcedure {
 			for (int index0 = 0; index0 < (int) (elements); index0++) {
 				// Each index steps 2π/16 radians around a circle of radius 1; index 4 lands at
 				// angle π/2, i.e. (x + 0, z + 1). Particles drift upward at 0.05 per tick.
-				world.m_7106_((SimpleParticleType) (ExtraSkillsModParticleTypes.HERBAL_DRUID_ATTACK_PARTICLE.get()),
+				world.m_7106_(ExtraSkillsModParticleTypes.HERBAL_DRUID_ATTACK_PARTICLE.get(),
 						(x + Math.cos((2 * Math.PI / elements) * loop) * xradius), y, (z + Math.sin((2 * Math.PI / elements) * loop) * zradius), 0, 0.05, 0);
-				world.m_7106_((SimpleParticleType) (ExtraSkillsModParticleTypes.HERBAL_DRUID_ATTACK_PARTICLE.get()),
+				world.m_7106_(ExtraSkillsModParticleTypes.HERBAL_DRUID_ATTACK_PARTICLE.get(),
 						(x + Math.cos((2 * Math.PI / elements) * loop) * xradius), y + 1, (z + Math.sin((2 * Math.PI / elements) * loop) * zradius), 0, 0.05, 0);
-				world.m_7106_((SimpleParticleType) (ExtraSkillsModParticleTypes.HERBAL_DRUID_ATTACK_PARTICLE.get()),
+				world.m_7106_(ExtraSkillsModParticleTypes.HERBAL_DRUID_ATTACK_PARTICLE.get(),
 						(x + Math.cos((2 * Math.PI / elements) * loop) * xradius), y + 2, (z + Math.sin((2 * Math.PI / elements) * loop) * zradius), 0, 0.05, 0);
 				loop = loop + 1;
 			}

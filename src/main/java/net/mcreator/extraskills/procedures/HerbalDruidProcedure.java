@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 import net.mcreator.extraskills.init.ExtraSkillsModParticleTypes;
 import net.mcreator.extraskills.network.ExtraSkillsModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -130,13 +129,13 @@ public class HerbalDruidProcedure {
 						// are only sent from a ServerLevel, so the client side skips them.
 						if (entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExtraSkillsModVariables.PlayerVariables()).herbal_druid_passive_time == 13) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (ExtraSkillsModParticleTypes.HEALT_PARTICLE.get()), x, y, z, 15, 0.5, 1, 0.5, 0.05);
+								_level.m_8767_(ExtraSkillsModParticleTypes.HEALT_PARTICLE.get(), x, y, z, 15, 0.5, 1, 0.5, 0.05);
 						}
 						// With a radius r, each point is at (x + cos(22.5°·i)·r, z +
 						// sin(22.5°·i)·r) at the player's feet height. For example, r = 0.5 puts
 						// the first point 0.5 blocks east.
 						for (int index3 = 0; index3 < (int) particleAmount; index3++) {
-							world.m_7106_((SimpleParticleType) (ExtraSkillsModParticleTypes.HERBAL_DRUID_PARTICLE.get()),
+							world.m_7106_(ExtraSkillsModParticleTypes.HERBAL_DRUID_PARTICLE.get(),
 									x + Math.cos(2 * Math.PI / particleAmount * loop)
 											* (entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExtraSkillsModVariables.PlayerVariables())).xradios,
 									y, z + Math.sin(2 * Math.PI / particleAmount * loop)
@@ -165,10 +164,10 @@ public class HerbalDruidProcedure {
 						}
 						if (entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExtraSkillsModVariables.PlayerVariables()).herbal_druid_passive_time == 23) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (ExtraSkillsModParticleTypes.HEALT_PARTICLE.get()), x, y, z, 15, 0.5, 1, 0.5, 0.05);
+								_level.m_8767_(ExtraSkillsModParticleTypes.HEALT_PARTICLE.get(), x, y, z, 15, 0.5, 1, 0.5, 0.05);
 						}
 						for (int index4 = 0; index4 < (int) particleAmount; index4++) {
-							world.m_7106_((SimpleParticleType) (ExtraSkillsModParticleTypes.HERBAL_DRUID_PARTICLE.get()),
+							world.m_7106_(ExtraSkillsModParticleTypes.HERBAL_DRUID_PARTICLE.get(),
 									x + Math.cos(2 * Math.PI / particleAmount * loop)
 											* (entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExtraSkillsModVariables.PlayerVariables())).xradios,
 									y, z + Math.sin(2 * Math.PI / particleAmount * loop)
@@ -188,7 +187,7 @@ public class HerbalDruidProcedure {
 						// up to 2 if current health is within 2 of it.
 						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 							if (entity instanceof LivingEntity _entity)
-								_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2));
+								_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2);
 						}
 					} else {
 						(entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExtraSkillsModVariables.PlayerVariables())).herbal_duid_passive_cooldown_value = (entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -281,7 +280,7 @@ public class HerbalDruidProcedure {
 				// The active ring is drawn with the same 16-point circle math as the passive ring,
 				// using xradios2 as the radius.
 				for (int index5 = 0; index5 < (int) particleAmount2; index5++) {
-					world.m_7106_((SimpleParticleType) (ExtraSkillsModParticleTypes.HERBAL_DRUID_PARTICLE.get()),
+					world.m_7106_(ExtraSkillsModParticleTypes.HERBAL_DRUID_PARTICLE.get(),
 							x + Math.cos(2 * Math.PI / particleAmount2 * loop2)
 									* (entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExtraSkillsModVariables.PlayerVariables())).xradios2,
 							y, z + Math.sin(2 * Math.PI / particleAmount2 * loop2)

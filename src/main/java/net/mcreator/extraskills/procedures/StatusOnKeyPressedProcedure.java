@@ -39,7 +39,7 @@ public class StatusOnKeyPressedProcedure {
 				// and also written into the menu's buffer, so both sides build the menu at the
 				// same spot.
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						// This literal title is not a translation key, so it shows exactly as
@@ -59,7 +59,7 @@ public class StatusOnKeyPressedProcedure {
 				.orElse(new ExtraSkillsModVariables.PlayerVariables())).character_selected).equals("master_forger")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("PlayerStatus2");
@@ -75,7 +75,7 @@ public class StatusOnKeyPressedProcedure {
 				.orElse(new ExtraSkillsModVariables.PlayerVariables())).character_selected).equals("alchemist_of_life")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("PlayerStatus3");
@@ -91,7 +91,7 @@ public class StatusOnKeyPressedProcedure {
 				.orElse(new ExtraSkillsModVariables.PlayerVariables())).character_selected).equals("night_hunter")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("PlayerStatus4");

@@ -40,9 +40,9 @@ public class HealtParticleParticle extends TextureSheetParticle {
 		this.f_107219_ = false;
 		// Each velocity part is scaled to a tenth, so a spawn speed of 0.5 gives 0.05 blocks per
 		// tick.
-		this.f_107215_ = vx * (double)0.1;
-		this.f_107216_ = vy * (double)0.1;
-		this.f_107217_ = vz * (double)0.1;
+		this.f_107215_ = vx * 0.1;
+		this.f_107216_ = vy * 0.1;
+		this.f_107217_ = vz * 0.1;
 
 		this.m_108335_(spriteSet);
 	}

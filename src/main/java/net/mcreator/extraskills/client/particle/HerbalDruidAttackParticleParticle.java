@@ -37,9 +37,9 @@ public class HerbalDruidAttackParticleParticle extends TextureSheetParticle {
 		this.f_107219_ = false;
 		// Every velocity is multiplied by zero, so the spawn speed arguments are ignored and the
 		// particle does not move.
-		this.f_107215_ = vx * (double)0.0;
-		this.f_107216_ = vy * (double)0.0;
-		this.f_107217_ = vz * (double)0.0;
+		this.f_107215_ = vx * 0.0;
+		this.f_107216_ = vy * 0.0;
+		this.f_107217_ = vz * 0.0;
 
 		this.m_108335_(spriteSet);
 	}

@@ -34,9 +34,9 @@ public class HerbalDruidParticleParticle extends TextureSheetParticle {
 		this.f_107225_ = 6;
 		this.f_107226_ = 0.0F;
 		this.f_107219_ = false;
-		this.f_107215_ = vx * (double)0.0;
-		this.f_107216_ = vy * (double)0.0;
-		this.f_107217_ = vz * (double)0.0;
+		this.f_107215_ = vx * 0.0;
+		this.f_107216_ = vy * 0.0;
+		this.f_107217_ = vz * 0.0;
 
 		// The first frame is chosen from the age here; after that the tick method steps the frame
 		// forward.
@@ -52,6 +52,6 @@ public class HerbalDruidParticleParticle extends TextureSheetParticle {
 	public void m_5989_() {
 		super.m_5989_();
 		if (!this.f_107220_)
-			this.m_108337_(spriteSet.m_5819_((int) (this.f_107224_ / 1 % 7 + 1), 7));
+			this.m_108337_(spriteSet.m_5819_(this.f_107224_ % 7 + 1, 7));
 	}
 }

@@ -38,9 +38,9 @@ public class RedHealtParticleParticle extends TextureSheetParticle {
 		this.f_107219_ = false;
 		// The spawn velocity is scaled to a tenth, so a speed of 1.0 gives 0.1 blocks per tick,
 		// with no gravity.
-		this.f_107215_ = vx * (double)0.1;
-		this.f_107216_ = vy * (double)0.1;
-		this.f_107217_ = vz * (double)0.1;
+		this.f_107215_ = vx * 0.1;
+		this.f_107216_ = vy * 0.1;
+		this.f_107217_ = vz * 0.1;
 
 		this.m_108335_(spriteSet);
 	}
