@@ -33,13 +33,9 @@ public class HerbalDruidAttackProcedure {
 		if (entity == null)
 			return;
 		double loop = 0;
-		double xradius = 0;
-		double zradius = 0;
-		double elements = 0;
-		loop = 0;
-		elements = 16;
-		xradius = 1;
-		zradius = 1;
+		double xradius = 1;
+		double zradius = 1;
+		double elements = 16;
 		// A missing key reads as false, so entities that never started the attack skip the whole
 		// block.
 		if (entity.getPersistentData().m_128471_("herbal_druid_active_attack")) {

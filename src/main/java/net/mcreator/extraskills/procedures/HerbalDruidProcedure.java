@@ -72,8 +72,6 @@ public class HerbalDruidProcedure {
 				} else if (entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExtraSkillsModVariables.PlayerVariables()).herbal_duid_passive_range == 5) {
 					sx = -2;
 				}
-				// Cleared before scanning so a block found on an earlier tick does not carry over.
-				found = false;
 				// scan the cube around the player (passive range per side) for the trigger block
 				for (int index0 = 0; index0 < (int) (entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExtraSkillsModVariables.PlayerVariables()).herbal_duid_passive_range); index0++) {
 					// sy is reset at the start of every x column and sz at the start of every y
@@ -199,7 +197,6 @@ public class HerbalDruidProcedure {
 					entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(entity));
 					(entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ExtraSkillsModVariables.PlayerVariables())).xradios = 0;
 					entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(entity));
-					loop = 0;
 				}
 			}
 			// The active cooldown only counts down on ticks where use_active_skill is set. When

@@ -19,29 +19,25 @@ public class SelectStarterCharacterProcedure {
 		if ((entity instanceof Player _plr ? _plr.f_36096_ instanceof CharacterSelector1Menu : false)) {
 			// These ids must match the strings compared in StatusOnKeyPressedProcedure and
 			// XpReturnProcedure, or those procedures will not recognise the choice.
-			String _setval = "herbal_duid";
 			// When the capability is absent the choice is silently dropped. Sync runs inside the
 			// lambda, so the client only sees the new value when it was stored.
 			entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.character_selected = _setval;
+				capability.character_selected = "herbal_duid";
 				capability.syncPlayerVariables(entity);
 			});
 		} else if ((entity instanceof Player _plr ? _plr.f_36096_ instanceof CharacterSelector2Menu : false)) {
-			String _setval = "master_forger";
 			entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.character_selected = _setval;
+				capability.character_selected = "master_forger";
 				capability.syncPlayerVariables(entity);
 			});
 		} else if ((entity instanceof Player _plr ? _plr.f_36096_ instanceof CharacterSelector3Menu : false)) {
-			String _setval = "alchemist_of_life";
 			entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.character_selected = _setval;
+				capability.character_selected = "alchemist_of_life";
 				capability.syncPlayerVariables(entity);
 			});
 		} else if ((entity instanceof Player _plr ? _plr.f_36096_ instanceof CharacterSelector4Menu : false)) {
-			String _setval = "night_hunter";
 			entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.character_selected = _setval;
+				capability.character_selected = "night_hunter";
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -11,11 +11,10 @@ public class UseActiveSkillOnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean _setval = true;
 		entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			// Syncing pushes the flag to the client each time it is set. With no capability,
 			// nothing is stored or sent.
-			capability.use_active_skill = _setval;
+			capability.use_active_skill = true;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -11,10 +11,9 @@ public class UseActiveSkillOnKeyReleasedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean _setval = false;
 		entity.getCapability(ExtraSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			// Clearing and syncing both happen only when the capability is present.
-			capability.use_active_skill = _setval;
+			capability.use_active_skill = false;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -123,7 +123,7 @@ public class CharacterInfos1Screen extends AbstractContainerScreen<CharacterInfo
 		// The button is created in init, not the constructor, because init runs again on every
 		// resize and the position depends on the recalculated left and top. The 20x40 texture
 		// holds two 20-pixel states, with the hover state offset by 20 in v.
-		this.imagebutton_close_icon = new ImageButton(this.f_97735_ + 0, this.f_97736_ + 0, 20, 20, 0, 0, 20, new ResourceLocation("extra_skills:textures/screens/atlas/imagebutton_close_icon.png"), 20, 40, e -> {
+		this.imagebutton_close_icon = new ImageButton(this.f_97735_, this.f_97736_, 20, 20, 0, 0, 20, new ResourceLocation("extra_skills:textures/screens/atlas/imagebutton_close_icon.png"), 20, 40, e -> {
 
 			// The click is sent to the server and also handled locally at once, so both sides
 			// react to button 0.

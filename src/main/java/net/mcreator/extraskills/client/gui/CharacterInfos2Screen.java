@@ -114,7 +114,7 @@ public class CharacterInfos2Screen extends AbstractContainerScreen<CharacterInfo
 		super.m_7856_();
 		// Rebuilt on every init so it follows the new left and top after a resize. The texture's
 		// lower 20-pixel half is the hover image.
-		this.imagebutton_close_icon = new ImageButton(this.f_97735_ + 0, this.f_97736_ + 0, 20, 20, 0, 0, 20, new ResourceLocation("extra_skills:textures/screens/atlas/imagebutton_close_icon.png"), 20, 40, e -> {
+		this.imagebutton_close_icon = new ImageButton(this.f_97735_, this.f_97736_, 20, 20, 0, 0, 20, new ResourceLocation("extra_skills:textures/screens/atlas/imagebutton_close_icon.png"), 20, 40, e -> {
 
 			// Button id 0 is both sent to the server and run on the client right away.
 			ExtraSkillsMod.PACKET_HANDLER.sendToServer(new CharacterInfos2ButtonMessage(0, x, y, z));

@@ -108,7 +108,7 @@ public class CharacterInfos3Screen extends AbstractContainerScreen<CharacterInfo
 		super.m_7856_();
 		// Created in init so the button's position follows the current layout; the 20x40 texture
 		// gives the normal and hover states.
-		this.imagebutton_close_icon = new ImageButton(this.f_97735_ + 0, this.f_97736_ + 0, 20, 20, 0, 0, 20, new ResourceLocation("extra_skills:textures/screens/atlas/imagebutton_close_icon.png"), 20, 40, e -> {
+		this.imagebutton_close_icon = new ImageButton(this.f_97735_, this.f_97736_, 20, 20, 0, 0, 20, new ResourceLocation("extra_skills:textures/screens/atlas/imagebutton_close_icon.png"), 20, 40, e -> {
 
 			// Button 0 is sent to the server and handled locally as well.
 			ExtraSkillsMod.PACKET_HANDLER.sendToServer(new CharacterInfos3ButtonMessage(0, x, y, z));

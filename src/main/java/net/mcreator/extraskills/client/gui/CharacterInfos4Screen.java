@@ -118,7 +118,7 @@ public class CharacterInfos4Screen extends AbstractContainerScreen<CharacterInfo
 		// The button must be built after super.m_7856_(), because f_97735_ and f_97736_ only hold
 		// the current origin once that call has run. The 20x40 texture holds two 20x20 states
 		// stacked vertically, which is why the vertical offset is 20.
-		imagebutton_close_icon = new ImageButton(this.f_97735_ + 0, this.f_97736_ + 0, 20, 20, 0, 0, 20, new ResourceLocation("extra_skills:textures/screens/atlas/imagebutton_close_icon.png"), 20, 40, e -> {
+		imagebutton_close_icon = new ImageButton(this.f_97735_, this.f_97736_, 20, 20, 0, 0, 20, new ResourceLocation("extra_skills:textures/screens/atlas/imagebutton_close_icon.png"), 20, 40, e -> {
 			// Id 0 is sent to the server and also handled locally with the same arguments. Both
 			// sides must agree on what id 0 means for this screen.
 			ExtraSkillsMod.PACKET_HANDLER.sendToServer(new CharacterInfos4ButtonMessage(0, x, y, z));

@@ -141,7 +141,7 @@ public class LevelUpgrateInfo1Screen extends AbstractContainerScreen<LevelUpgrat
 		super.m_7856_();
 		// The x offset of -23 places the close button outside the window, to the left of the
 		// panel. Its texture is 20 by 40, with the hover state 20 pixels below the normal one.
-		imagebutton_close_icon = new ImageButton(this.f_97735_ + -23, this.f_97736_ + 4, 20, 20, 0, 0, 20, new ResourceLocation("extra_skills:textures/screens/atlas/imagebutton_close_icon.png"), 20, 40, e -> {
+		imagebutton_close_icon = new ImageButton(this.f_97735_ - 23, this.f_97736_ + 4, 20, 20, 0, 0, 20, new ResourceLocation("extra_skills:textures/screens/atlas/imagebutton_close_icon.png"), 20, 40, e -> {
 			// Index 0 is the only action here and must match what the message handler expects.
 			ExtraSkillsMod.PACKET_HANDLER.sendToServer(new LevelUpgrateInfo1ButtonMessage(0, x, y, z));
 			LevelUpgrateInfo1ButtonMessage.handleButtonAction(entity, 0, x, y, z);

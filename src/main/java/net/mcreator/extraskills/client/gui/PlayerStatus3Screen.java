@@ -64,7 +64,7 @@ public class PlayerStatus3Screen extends AbstractContainerScreen<PlayerStatus3Me
 		RenderSystem.defaultBlendFunc();
 		// The texture size is given as the panel size, so the full image maps one to one onto the
 		// panel.
-		guiGraphics.m_280163_(texture, this.f_97735_ + 0, this.f_97736_ + 0, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 		RenderSystem.disableBlend();
 	}
 
