@@ -25,8 +25,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /**
- * Status page showing the player's level, XP and stage-1 passive range and cooldown plus active
- * duration and cooldown; the text values are read again every frame.
+ * The herbal druid's status page, showing the player's level, XP, passive range and cooldown, and
+ * active duration and cooldown; the text values are read again every frame.
  */
 public class PlayerStatus1Screen extends AbstractContainerScreen<PlayerStatus1Menu> {
 	private final static HashMap<String, Object> guistate = PlayerStatus1Menu.guistate;

@@ -24,8 +24,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /**
- * Stage-2 status page. It uses the same layout as PlayerStatus1Screen but shows a passive amount
- * instead of a range, and has no active duration.
+ * The master forger's status page. It uses the same layout as PlayerStatus1Screen but shows a
+ * passive amount instead of a range, and has no active duration.
  */
 public class PlayerStatus2Screen extends AbstractContainerScreen<PlayerStatus2Menu> {
 	private final static HashMap<String, Object> guistate = PlayerStatus2Menu.guistate;
